@@ -803,7 +803,7 @@ public class CloudSecurity {
         if (csRes == CloudSecurity.FALG_PERM_DENIED) {
 
             Log.d(SECTAG, TAG + " Location csCheckGPS" + " pid:" + Binder.getCallingPid() + " uid:" + Binder.getCallingUid() + " getCellLocation is denied");
-            cellLocation = CellLocation.getEmpty();
+            cellLocation.setStateInvalid();
         } else if (csRes == CloudSecurity.FLAG_PERM_DEPRETEND) {
             if (cellLocation == null) {
                 Log.d(SECTAG, TAG + "cellLocation is null");
