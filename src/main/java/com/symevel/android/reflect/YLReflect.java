@@ -58,7 +58,7 @@ public class YLReflect {
         ITelephony = Load_class("com.android.internal.telephony.ITelephony");
         TelephonyManager = Load_class("android.telephony.TelephonyManager");
         mGlobalKeySceneMode = Load_class("com.symevel.android.server.systeminterface.GlobalKeys$SceneMode");
-        CloudSecurity = Load_class("com.yulong.android.cloudsecurity.server.CloudSecurity");
+        CloudSecurity = Load_class("com.symevel.android.cloudsecurity.server.CloudSecurity");
         FeatureConfig = Load_class("com.symevel.android.feature.FeatureConfig");
     }
 
@@ -745,7 +745,7 @@ public class YLReflect {
         Object mTelephonyManager = null;
         Method mMethod = null;
         try {
-            if (PhoneModeManager == null) {
+            if (TelephonyManager == null) {
                 return null;
             }
             // getMethod finds only a public getDefault. It is invoked as a static method.
@@ -781,10 +781,8 @@ public class YLReflect {
             if (getMethod == null) {
                 return -1;
             }
-            // Invoked with a null receiver, so this succeeds only for a static getPhoneCount. For
-            // an instance method, invoke throws NullPointerException, which catch(Exception) turns
-            // into -1.
-            resultCode = (Integer) getMethod.invoke(null);
+            // An instance method, invoked on the TelephonyManager that TelephonyManager_init gives.
+            resultCode = (Integer) getMethod.invoke(TelephonyManager_init());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -987,7 +985,8 @@ public class YLReflect {
      * class ITeleponey Stub define end                      ******
      * ****************************************************************/
     /***
-     * public static boolean csCheckProvider(Uri uri)
+     * public int csCheckProvider(Uri uri), on CloudSecurity.getDefault(): true unless the flag is
+     * FALG_PERM_DENIED
      *
      * @param uri
      * @return
@@ -1003,9 +1002,10 @@ public class YLReflect {
                 return false;
             }
             getMethod.setAccessible(true);
-            // The (boolean) cast of an Object unboxes through Boolean. A null result throws
-            // NullPointerException, which is caught, so false is returned.
-            result = (boolean) getMethod.invoke(null, uri);
+            // The (int) cast of an Object unboxes through Integer. Any failure is caught, so false
+            // is returned.
+            result = (int) getMethod.invoke(CloudSecurity.getDeclaredMethod("getDefault").invoke(null), uri)
+                    != com.symevel.android.cloudsecurity.server.CloudSecurity.FALG_PERM_DENIED;
 
         } catch (Exception e) {
             e.printStackTrace();
