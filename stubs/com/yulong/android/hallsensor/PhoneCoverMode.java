@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the vendor's PhoneCoverMode, which the system server starts with its Context; it does
+ * nothing more.
+ */
+package com.yulong.android.hallsensor;
+
+import android.content.Context;
+
+public class PhoneCoverMode {
+    public PhoneCoverMode(Context context) {
+    }
+}
