@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 /**
  * Static wrappers that reach system classes by name through reflection, so this class loads even
  * where those classes are absent. Each wrapper catches its failures and returns a fixed fallback
- * (null, false, -1, 0 or true, given per method), so callers cannot tell a failed lookup from a
+ * (null, false, -1 or 0, given per method), so callers cannot tell a failed lookup from a
  * real result equal to that fallback.
  */
 public class YLReflect {
@@ -364,10 +364,12 @@ public class YLReflect {
         int scenemode = 0;
         try {
             // getField finds only public fields, but it also searches superclasses. The other
-            // field wrapper uses getDeclaredField plus setAccessible instead. This wrapper does
-            // not null-check mGlobalKeySceneMode, and NullPointerException and ClassCastException
-            // are outside the caught types. A missing SceneMode class or a null field value
-            // therefore throws to the caller, while a missing field name returns 0.
+            // field wrapper uses getDeclaredField plus setAccessible instead. A missing SceneMode
+            // class or field name returns 0. NullPointerException and ClassCastException are
+            // outside the caught types, so a null or non-Integer field value throws to the caller.
+            if (mGlobalKeySceneMode == null) {
+                return 0;
+            }
             Field field = mGlobalKeySceneMode.getField(argType);
             scenemode = (Integer) field.get(null);
         } catch (NoSuchFieldException e) {
@@ -435,20 +437,20 @@ public class YLReflect {
      * protected boolean fangdaoValidated()
      */
     public static boolean SystemManager_fangdaoValidated(Object obj) {
-        // The fallback here is true, unlike the other boolean wrappers. A missing class or method,
-        // a null obj, or any exception inside the call all report the check as passed.
-        boolean valid = true;
+        // A missing class or method, a null obj, or any exception inside the call all report the
+        // check as not passed.
+        boolean valid = false;
         try {
             Method getMethod = null;
             if (SystemManager != null) {
                 getMethod = SystemManager.getDeclaredMethod("fangdaoValidated");
             }
             if (getMethod == null) {
-                return true;
+                return false;
             }
             getMethod.setAccessible(true);
             if (obj == null) {
-                return true;
+                return false;
             }
             valid = (Boolean) getMethod.invoke(obj);
         } catch (Exception e) {

@@ -46,6 +46,14 @@ public class YLReflectTest {
         assertEquals(GlobalKeys.SYS_SERVICE, YLReflect.GlobalKeys_SYS_SERVICE());
         assertEquals(GlobalKeys.SceneMode.MEETING, YLReflect.getSceneModeType("MEETING"));
         assertEquals(0, YLReflect.getSceneModeType("NO_SUCH_MODE"));
+
+        Class sceneMode = YLReflect.mGlobalKeySceneMode;
+        YLReflect.mGlobalKeySceneMode = null; // an image without the SceneMode class
+        try {
+            assertEquals(0, YLReflect.getSceneModeType("MEETING"));
+        } finally {
+            YLReflect.mGlobalKeySceneMode = sceneMode;
+        }
     }
 
     @Test
@@ -73,7 +81,9 @@ public class YLReflectTest {
         assertNull(YLReflect.SystemManager_getSecurityManagerPassword(null));
         assertEquals(-1, YLReflect.SystemManager_validateKeyguardSecurityPass(null, "2580"));
         assertEquals(0, YLReflect.SystemManager_getCurrentModel(null));
-        assertTrue(YLReflect.SystemManager_fangdaoValidated(null));
+        assertFalse(YLReflect.SystemManager_fangdaoValidated(null));
+        manager.antiTheftValidated = true;
+        assertTrue(YLReflect.SystemManager_fangdaoValidated(manager));
     }
 
     @Test
