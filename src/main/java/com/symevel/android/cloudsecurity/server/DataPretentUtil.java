@@ -76,6 +76,7 @@ public class DataPretentUtil {
                      loc.setLatitude(lat);
                  }
             }
+            ch.close();
         }
     }
 
@@ -104,6 +105,7 @@ public class DataPretentUtil {
                      cellLocation.putInt("networkId", networkId);
                  }
         	}
+        	ch.close();
         }
     }
 
@@ -137,6 +139,7 @@ public class DataPretentUtil {
                      cellLocation.putInt("psc", psc);
                  }
         	}
+        	ch.close();
         }
     }
     
@@ -164,6 +167,7 @@ public class DataPretentUtil {
                     baseStationLatitude, baseStationLongitude, systemId, networkId);
             }
         }
+        ch.close();
     }
 
     public static void pretendGsmCellLocation(Context ctx, CellLocation cellLocation){
@@ -180,6 +184,7 @@ public class DataPretentUtil {
                 ((GsmCellLocation)cellLocation).setLacAndCid(lac, cid);
             }
         }
+        ch.close();
     }
 
     public static void pretendCellLocation(Context ctx, CellLocation cellLocation){

@@ -15,6 +15,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Binder;
@@ -24,6 +25,7 @@ import android.os.Process;
 import android.os.RemoteException;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
+import android.telephony.cdma.CdmaCellLocation;
 import android.telephony.gsm.GsmCellLocation;
 
 import com.symevel.android.security.provider.PretendedLocationProvider;
@@ -37,7 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSystemProperties;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CloudSecurityReflectTest {
@@ -46,14 +50,28 @@ public class CloudSecurityReflectTest {
 
     private Application context;
     private CloudSecurityService service;
+    private RecordingProvider provider;
     private int uid;
+
+    /** The fake location provider, keeping each cursor it hands out. */
+    public static class RecordingProvider extends PretendedLocationProvider {
+        final List<Cursor> cursors = new ArrayList<>();
+
+        @Override
+        public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
+                                         String sortOrder) {
+            Cursor cursor = super.query(uri, projection, selection, selectionArgs, sortOrder);
+            cursors.add(cursor);
+            return cursor;
+        }
+    }
 
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         service = CloudSecurityHost.install();
         uid = Process.myUid();
-        Robolectric.setupContentProvider(PretendedLocationProvider.class, DataPretentUtil.LOCATION_AUTHORITY);
+        provider = Robolectric.setupContentProvider(RecordingProvider.class, DataPretentUtil.LOCATION_AUTHORITY);
         ContentValues gps = new ContentValues();
         gps.put("gpsLongitude", 114.05);
         gps.put("gpsLatitude", 22.54);
@@ -278,6 +296,23 @@ public class CloudSecurityReflectTest {
         CloudSecurityReflect.CloudSecurity_csCellLocationPretend(cell);
         assertEquals(-1, cell.getLac());
         assertEquals(-1, cell.getCid());
+    }
+
+    @Test
+    public void pretendingClosesEveryCursorItReads() {
+        choose(CloudSecurity.MONITOR_TYPE_GPS_SUBTYPE_GPS, FLAG_PERM_DEPRETEND);
+        CloudSecurityReflect.CloudSecurity_csLocationPretend(context, new Location("gps"));
+        for (int type : new int[]{TelephonyManager.PHONE_TYPE_GSM, TelephonyManager.PHONE_TYPE_CDMA}) {
+            phoneType(type);
+            CloudSecurityReflect.CloudSecurity_csLocationPretend(context, new Bundle());
+        }
+        CloudSecurityReflect.CloudSecurity_csCellLocationPretend(new GsmCellLocation());
+        CloudSecurityReflect.CloudSecurity_csCellLocationPretend(new CdmaCellLocation());
+
+        assertEquals(5, provider.cursors.size());
+        for (Cursor cursor : provider.cursors) {
+            assertTrue(cursor.isClosed());
+        }
     }
 
     @Test
