@@ -15,7 +15,7 @@ public class FeatureConfig {
      * The map is written only by the static initializer below. The JVM finishes class
      * initialization before any getter runs, so readers always see the full set of values.
      */
-    private static Map<String, String> values = new HashMap();
+    private static Map<String, String> values = new HashMap<>();
 
     /**
      * A null name throws NullPointerException. An unknown name returns null. This getter never
@@ -24,7 +24,7 @@ public class FeatureConfig {
      */
     public static String getValue(String attributeName) {
         if (attributeName != null) {
-            return (String) values.get(attributeName);
+            return values.get(attributeName);
         }
         throw new NullPointerException("attributeName must not be null");
     }
@@ -35,11 +35,11 @@ public class FeatureConfig {
      */
     public static boolean getBooleanValue(String attributeName) {
         if (attributeName != null) {
-            String value = (String) values.get(attributeName);
+            String value = values.get(attributeName);
             if (value != null) {
-                // Boolean.valueOf is true only for "true" in any letter case. Every other text,
-                // including "1", "yes" and "", gives false without an error.
-                return Boolean.valueOf(value).booleanValue();
+                // Boolean.parseBoolean is true only for "true" in any letter case. Every other
+                // text, including "1", "yes" and "", gives false without an error.
+                return Boolean.parseBoolean(value);
             }
             // This logs only for a missing key. A key that exists but holds text other than "true"
             // returns false without any log.
@@ -55,12 +55,12 @@ public class FeatureConfig {
      */
     public static int getIntValue(String attributeName) {
         if (attributeName != null) {
-            String value = (String) values.get(attributeName);
+            String value = values.get(attributeName);
             if (value != null) {
-                // Integer.valueOf throws NumberFormatException for any text that is not a base-10
+                // Integer.parseInt throws NumberFormatException for any text that is not a base-10
                 // int, such as "true", "" or "1280x720". This method catches nothing, so the
                 // exception reaches the caller.
-                return Integer.valueOf(value).intValue();
+                return Integer.parseInt(value);
             }
             Log.w(TAG, " Could not get this feature:" + attributeName + ", value is null");
             // A missing key returns -1, the same result as a stored "-1". Callers cannot tell the
@@ -75,11 +75,11 @@ public class FeatureConfig {
      */
     public static long getLongValue(String attributeName) {
         if (attributeName != null) {
-            String value = (String) values.get(attributeName);
+            String value = values.get(attributeName);
             if (value != null) {
-                // Long.valueOf throws NumberFormatException on non-numeric text in the same way as
-                // getIntValue.
-                return Long.valueOf(value).longValue();
+                // Long.parseLong throws NumberFormatException on non-numeric text in the same way
+                // as getIntValue.
+                return Long.parseLong(value);
             }
             Log.w(TAG, " Could not get this feature:" + attributeName + ", value is null");
             return -1;
