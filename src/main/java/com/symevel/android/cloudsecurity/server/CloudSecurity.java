@@ -184,7 +184,7 @@ public class CloudSecurity {
         if (!isNeedCheck(callingUid)) {
             return flag;
         }
-        int uriStyle = isIntrestedUri(uri);
+        int uriStyle = isInterestedUri(uri);
 
         if (uriStyle < 0) {
             return flag;
@@ -224,7 +224,7 @@ public class CloudSecurity {
             return flag;
         }
 
-        int uriStyle = isIntrestedUri(uri);
+        int uriStyle = isInterestedUri(uri);
 
         if (uriStyle < 0) {
             return flag;
@@ -273,7 +273,7 @@ public class CloudSecurity {
             return flag;
         }
 
-        keyCostMoney = isIntrestedIntent(intent);
+        keyCostMoney = isInterestedIntent(intent);
         if (keyCostMoney >= 0) {
             if (cSecurity == null) {
                 cSecurity = getICloudSecurityProxy();
@@ -672,7 +672,7 @@ public class CloudSecurity {
         return false;
     }
 
-    private int isIntrestedUri(Uri uri) {
+    private int isInterestedUri(Uri uri) {
         int uriStyle = -1;
         if (uri == null) {
             return uriStyle;
@@ -700,7 +700,7 @@ public class CloudSecurity {
         return uriStyle;
     }
 
-    private int isIntrestedIntent(Intent intent) {
+    private int isInterestedIntent(Intent intent) {
         int intentFlag = -1;
 
         String action = intent.getAction();
@@ -729,7 +729,7 @@ public class CloudSecurity {
 
     private boolean isNeedCheck(int uid) {
 
-        if (uid < 10000) {
+        if (uid < Process.FIRST_APPLICATION_UID) {
             return false;
         }
 

@@ -21,7 +21,7 @@ public class CloudSecurityReflect {
 	static Method sGetDefault = null;
 	static Method sCsCheckGPS = null;
 	static Method sCsLocationPretend = null;
-	static Method sCsLocationBudlePretend = null;
+	static Method sCsLocationBundlePretend = null;
 	static Method sCsCellLocationPretend = null;
 	static Method sReplaceUri = null;
 	
@@ -122,7 +122,7 @@ public class CloudSecurityReflect {
 		return flag;
 	}
 	
-	public static boolean CloudSecurity_csCheckCallPhone(int subId) {
+	public static boolean CloudSecurity_csCheckCallPhone(int callingUid) {
 		boolean flag = true;
 
 		try {
@@ -132,7 +132,7 @@ public class CloudSecurityReflect {
 			}
 			if(csCheckCallMethod != null && sCloudSecurityInstance != null){
 				csCheckCallMethod.setAccessible(true);
-				flag = (Boolean) csCheckCallMethod.invoke(sCloudSecurityInstance, subId);
+				flag = (Boolean) csCheckCallMethod.invoke(sCloudSecurityInstance, callingUid);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -141,7 +141,7 @@ public class CloudSecurityReflect {
 		return flag;
 	}
 	
-	public static boolean CloudSecurity_csCheckSms(int subId) {
+	public static boolean CloudSecurity_csCheckSms(int callingUid) {
 		boolean flag = true;
 
 		try {
@@ -151,7 +151,7 @@ public class CloudSecurityReflect {
 			}
 			if(csCheckSmsMethod != null && sCloudSecurityInstance != null){
 				csCheckSmsMethod.setAccessible(true);
-				flag = (Boolean) csCheckSmsMethod.invoke(sCloudSecurityInstance, subId);
+				flag = (Boolean) csCheckSmsMethod.invoke(sCloudSecurityInstance, callingUid);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -335,12 +335,12 @@ public class CloudSecurityReflect {
 	public static void CloudSecurity_csLocationPretend(Context context, Bundle  bundle) {
         if (isLocationPermCheck()) {
             try {
-            	if(sCloudSecurity != null && sCsLocationBudlePretend == null){
-            		sCsLocationBudlePretend = sCloudSecurity.getDeclaredMethod("csLocationPretend", Context.class, Bundle.class);
+            	if(sCloudSecurity != null && sCsLocationBundlePretend == null){
+            		sCsLocationBundlePretend = sCloudSecurity.getDeclaredMethod("csLocationPretend", Context.class, Bundle.class);
             	}
-            	if(sCsLocationBudlePretend != null && sCloudSecurityInstance != null){
-            		sCsLocationBudlePretend.setAccessible(true);
-            		sCsLocationBudlePretend.invoke(sCloudSecurityInstance, context, bundle);
+            	if(sCsLocationBundlePretend != null && sCloudSecurityInstance != null){
+            		sCsLocationBundlePretend.setAccessible(true);
+            		sCsLocationBundlePretend.invoke(sCloudSecurityInstance, context, bundle);
             	}
 
             } catch (Exception e) {
