@@ -33,14 +33,14 @@ public class DataPretentUtil {
     	String[] auths = auth.split("\\.");
     	
     	if(auths.length > 0){
-    		Uri fackUri = Uri.parse(uri.getScheme() + "://" + "com.symevel.android.security.provider.fack." + auths[auths.length - 1])
+    		Uri fakeUri = Uri.parse(uri.getScheme() + "://" + YL_AUTHORITY_PRFIX + auths[auths.length - 1])
     				.buildUpon().encodedQuery(uri.getEncodedQuery()).encodedFragment(uri.getEncodedFragment()).build();
     		String path = uri.getPath();
     		if(path != null && path.length() > 0){
-    			uri = Uri.withAppendedPath(fackUri, path);
+    			uri = Uri.withAppendedPath(fakeUri, path);
     		}
     		else{
-    			uri = fackUri;
+    			uri = fakeUri;
     		}
     	}
     	
