@@ -26,7 +26,7 @@ public class YLReflect {
 
     }
 
-    /*** oysteminterface  relative class begin ****/
+    /*** systeminterface  relative class begin ****/
     static Class systemInterfaceImpl;
     static Class ITelephony;
     static Class SystemUtil;
@@ -45,7 +45,7 @@ public class YLReflect {
     static Class YlCPLService;
     static Class mGlobalKeySceneMode;
     static Class FeatureConfig;
-    /*** oysteminterface  relative class end ****/
+    /*** systeminterface  relative class end ****/
 
     static {
         // Runs once when YLReflect is first used, and every wrapper reads these fields afterwards.
@@ -83,10 +83,10 @@ public class YLReflect {
     /**
      * ylParam  reflect
      *
-     * @param argv
+     * @param name
      * @return
      */
-    public static String SystemUtil_getYLParam(String argv) {
+    public static String SystemUtil_getYLParam(String name) {
         String ylStr = null;
         try {
             Method getMethod = null;
@@ -99,7 +99,7 @@ public class YLReflect {
                 return null;
             }
             getMethod.setAccessible(true);//这里只是表示抑制java的访问检查，一个对象的private 方法，如果不这样做，是不能访问的
-            ylStr = (String) getMethod.invoke(null, argv);//注意，如果被反射的方法是static void 型，invoke的第一个参数为null
+            ylStr = (String) getMethod.invoke(null, name);//注意，如果被反射的方法是static void 型，invoke的第一个参数为null
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -108,11 +108,11 @@ public class YLReflect {
     }
 
     /**
-     * @param argv1
-     * @param argv2
+     * @param name
+     * @param value
      * @return	void
      */
-    public static void SystemUtil_setYLParam(String argv1, String argv2) {
+    public static void SystemUtil_setYLParam(String name, String value) {
         try {
             Method getMethod = null;
             if (SystemUtil != null) {
@@ -124,7 +124,7 @@ public class YLReflect {
                 return;
             }
             getMethod.setAccessible(true);
-            getMethod.invoke(null, argv1, argv2);
+            getMethod.invoke(null, name, value);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -142,23 +142,23 @@ public class YLReflect {
      * @function: GlobalKeys_SYS_SERVICE reflect
      */
     public static String GlobalKeys_SYS_SERVICE() {
-        String SYS_SERVICE = null;
+        String sysService = null;
         try {
-            Field getMethod = null;
+            Field field = null;
             if (GlobalKeys != null) {
                 // getDeclaredField requires SYS_SERVICE to be declared on GlobalKeys itself. It is
                 // read as a static field, so the receiver is null.
-                getMethod = GlobalKeys.getDeclaredField("SYS_SERVICE");
+                field = GlobalKeys.getDeclaredField("SYS_SERVICE");
             }
-            if (getMethod == null) {
+            if (field == null) {
                 return null;
             }
-            getMethod.setAccessible(true);//这里只是表示抑制java的访问检查，如果不这样做，private 成员是不能访问的
-            SYS_SERVICE = (String) getMethod.get(null);
+            field.setAccessible(true);//这里只是表示抑制java的访问检查，如果不这样做，private 成员是不能访问的
+            sysService = (String) field.get(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return SYS_SERVICE;
+        return sysService;
     }
     /*******************************************************************
      * class GlobalKeys define end                            ******
@@ -386,8 +386,8 @@ public class YLReflect {
      * YLReflect for com.symevel.android.server.systeminterface.SystemManager.
      * public void setMode(boolean flag)
      */
-    public static Object SystemManager_setMode(Object obj, boolean argv) {
-        Object ret_realize = null;
+    public static Object SystemManager_setMode(Object obj, boolean flag) {
+        Object result = null;
         try {
             Method getMethod = null;
             if (SystemManager != null) {
@@ -402,11 +402,11 @@ public class YLReflect {
             }
             // Method.invoke returns null for a void method, so null is returned both after a
             // successful call and on every failure path.
-            ret_realize = getMethod.invoke(obj, argv);
+            result = getMethod.invoke(obj, flag);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ret_realize;
+        return result;
     }
 
     /**
@@ -461,26 +461,22 @@ public class YLReflect {
 
     /**
      * YLReflect for com.symevel.android.server.systeminterface.SystemManager.
-     * constuctor
+     * constructor
      */
     public static Object SystemManager_init(Context context) {
-        Object resultCode = null;
-        Constructor mObject = null;
+        Object instance = null;
+        Constructor constructor = null;
         if (SystemManager != null) {
             try {
-                Class[] paramTypes = new Class[]
-                        {Context.class
-                        };
                 // getDeclaredConstructor also finds non-public constructors, but setAccessible is
                 // not called. A non-public constructor therefore fails in newInstance with
                 // IllegalAccessException and null is returned. An exception thrown by the
                 // constructor itself arrives as InvocationTargetException.
-                mObject = SystemManager.getDeclaredConstructor(paramTypes);
-                if (mObject == null) {
+                constructor = SystemManager.getDeclaredConstructor(Context.class);
+                if (constructor == null) {
                     return null;
                 }
-                Object params[] = new Object[]{context};
-                resultCode = mObject.newInstance(params);
+                instance = constructor.newInstance(context);
             } catch (InstantiationException e) {
                 e.printStackTrace();
             } catch (IllegalAccessException e) {
@@ -494,7 +490,7 @@ public class YLReflect {
             }
 
         }
-        return resultCode;
+        return instance;
     }
 
     /*******************************************************************
@@ -505,24 +501,20 @@ public class YLReflect {
      * class BugReportService define start                   ******
      * ****************************************************************/
     /**
-     * BugReportService constuctor
+     * BugReportService constructor
      */
     public static Object BugReportService_init(Context context) {
-        Object resultCode = null;
-        Constructor mObject = null;
+        Object instance = null;
+        Constructor constructor = null;
         if (BugReportService != null) {
             try {
-                Class[] paramTypes = new Class[]
-                        {Context.class
-                        };
                 // Same pattern as SystemManager_init. The result is null if BugReportService is
                 // unresolved or construction fails.
-                mObject = BugReportService.getDeclaredConstructor(paramTypes);
-                if (mObject == null) {
+                constructor = BugReportService.getDeclaredConstructor(Context.class);
+                if (constructor == null) {
                     return null;
                 }
-                Object params[] = new Object[]{context};
-                resultCode = mObject.newInstance(params);
+                instance = constructor.newInstance(context);
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
             } catch (IllegalArgumentException e) {
@@ -536,7 +528,7 @@ public class YLReflect {
             }
 
         }
-        return resultCode;
+        return instance;
 
     }
 
@@ -549,24 +541,20 @@ public class YLReflect {
      * ****************************************************************/
 
     /**
-     * OneKeyMuteObserver constuctor
+     * OneKeyMuteObserver constructor
      */
     public static Object OneKeyMuteObserver_init(Context context) {
-        Object resultCode = null;
-        Constructor mObject = null;
+        Object instance = null;
+        Constructor constructor = null;
         if (OneKeyMuteObserver != null) {
             try {
-                Class[] paramTypes = new Class[]
-                        {Context.class
-                        };
                 // Same pattern as SystemManager_init. The result is null if OneKeyMuteObserver is
                 // unresolved or construction fails.
-                mObject = OneKeyMuteObserver.getDeclaredConstructor(paramTypes);
-                if (mObject == null) {
+                constructor = OneKeyMuteObserver.getDeclaredConstructor(Context.class);
+                if (constructor == null) {
                     return null;
                 }
-                Object params[] = new Object[]{context};
-                resultCode = mObject.newInstance(params);
+                instance = constructor.newInstance(context);
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
             } catch (IllegalArgumentException e) {
@@ -580,7 +568,7 @@ public class YLReflect {
             }
 
         }
-        return resultCode;
+        return instance;
 
     }
 
@@ -595,24 +583,20 @@ public class YLReflect {
 
     /**
      * YLReflect for com.symevel.android.server.systeminterface.SystemInterfaceImpl.
-     * SystemInterfaceImpl constuctor
+     * SystemInterfaceImpl constructor
      */
     public static Object systemInterfaceImpl_init(Context context) {
-        Object resultCode = null;
-        Constructor mObject = null;
+        Object instance = null;
+        Constructor constructor = null;
         if (systemInterfaceImpl != null) {
             try {
-                Class[] paramTypes = new Class[]
-                        {Context.class
-                        };
                 // Same pattern as SystemManager_init. The result is the receiver expected by
                 // mSystemInterface_setMode.
-                mObject = systemInterfaceImpl.getDeclaredConstructor(paramTypes);
-                if (mObject == null) {
+                constructor = systemInterfaceImpl.getDeclaredConstructor(Context.class);
+                if (constructor == null) {
                     return null;
                 }
-                Object params[] = new Object[]{context};
-                resultCode = mObject.newInstance(params);
+                instance = constructor.newInstance(context);
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
             } catch (IllegalArgumentException e) {
@@ -626,7 +610,7 @@ public class YLReflect {
             }
 
         }
-        return resultCode;
+        return instance;
 
     }
 
@@ -640,23 +624,19 @@ public class YLReflect {
      * ****************************************************************/
 
     /**
-     * BugReportTrigger constuctor
+     * BugReportTrigger constructor
      */
     public static Object BugReportTrigger_init() {
-        Object resultCode = null;
-        Constructor mObject = null;
+        Object instance = null;
+        Constructor constructor = null;
         if (BugReportTrigger != null) {
             try {
-                Class[] paramTypes = new Class[]
-                        {
-                        };
                 // An empty parameter list selects the no-argument constructor.
-                mObject = BugReportTrigger.getDeclaredConstructor(paramTypes);
-                if (mObject == null) {
+                constructor = BugReportTrigger.getDeclaredConstructor();
+                if (constructor == null) {
                     return null;
                 }
-                Object params[] = new Object[]{};
-                resultCode = mObject.newInstance(params);
+                instance = constructor.newInstance();
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
             } catch (IllegalArgumentException e) {
@@ -670,7 +650,7 @@ public class YLReflect {
             }
 
         }
-        return resultCode;
+        return instance;
 
     }
 
@@ -711,7 +691,7 @@ public class YLReflect {
      * YLReflect for com.symevel.android.server.systeminterface.SystemInterfaceImpl.
      * setMode(boolean flag)
      */
-    public static boolean mSystemInterface_setMode(Object obj, boolean argType) {
+    public static boolean mSystemInterface_setMode(Object obj, boolean flag) {
         boolean resultCode = false;
         try {
             Method getMethod = null;
@@ -724,7 +704,7 @@ public class YLReflect {
             getMethod.setAccessible(true);
             // No obj null check here. A null obj on an instance method makes invoke throw
             // NullPointerException, which is caught, and false is returned.
-            resultCode = (Boolean) getMethod.invoke(obj, argType);
+            resultCode = (Boolean) getMethod.invoke(obj, flag);
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG, "SystemManager_requestCpuFreqMax int YLReflect error");
@@ -737,7 +717,7 @@ public class YLReflect {
      * ****************************************************************/
 
     /*******************************************************************
-     * class TeleshonyManager define begin                    ******
+     * class TelephonyManager define begin                    ******
      * ****************************************************************/
     /*
      * YLReflect for android.telephony.TelephonyManager.
@@ -792,11 +772,11 @@ public class YLReflect {
     }
 
     /*******************************************************************
-     * class TeleshonyManager define end                     ******
+     * class TelephonyManager define end                     ******
      * ****************************************************************/
 
     /*******************************************************************
-     * class ITeleponey Stub define begin                    ******
+     * class ITelephony Stub define begin                    ******
      * ****************************************************************/
     /**
      * YLReflect for com.android.internal.telephony.ITelephony$Stub.
@@ -984,7 +964,7 @@ public class YLReflect {
     }
 
     /*******************************************************************
-     * class ITeleponey Stub define end                      ******
+     * class ITelephony Stub define end                      ******
      * ****************************************************************/
     /***
      * public int csCheckProvider(Uri uri), on CloudSecurity.getDefault(): true unless the flag is
@@ -1096,9 +1076,7 @@ public class YLReflect {
             // Requires a public constructor taking Context. The instance returned here is the
             // uitobj expected by uitechonoSystemReady. The result is null on any failure.
             Constructor<?> ofConstructor = ofclass.getConstructor(Context.class);
-            // Passing an explicit Object[] supplies the varargs array directly, so it is
-            // equivalent to newInstance(context).
-            instance = ofConstructor.newInstance(new Object[]{context});
+            instance = ofConstructor.newInstance(context);
             Log.i(TAG, ":getUitechnoService YLReflect reflect success");
         } catch (Exception e) {
             Log.e("getUitechnoService-reflect", e.toString());
@@ -1146,7 +1124,7 @@ public class YLReflect {
             // Requires a public constructor taking Context. The result is null on any failure,
             // which is logged.
             Constructor<?> ofConstructor = ofclass.getConstructor(Context.class);
-            instance = ofConstructor.newInstance(new Object[]{context});
+            instance = ofConstructor.newInstance(context);
             Log.i(TAG, ":getCloudSecurityService YLReflect reflect success");
         } catch (Exception e) {
             Log.e("getCloudSecurityService-reflect", e.toString());
